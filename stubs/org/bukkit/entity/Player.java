@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Player, with at most one permission.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getName, String permission) implements CommandSender {
+    public boolean hasPermission(String name) { return name.equals(permission); }
+
+    public void sendMessage(String message) { System.out.println("[to " + getName + "] " + message); }
+}
