@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its PluginManager; main starts it as the README says.
+// Stand-in for the Minecraft server and PluginManager; see the README.
 package org.bukkit;
 
 import java.lang.reflect.Method;

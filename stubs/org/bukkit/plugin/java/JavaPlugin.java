@@ -6,11 +6,13 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+    final FileConfiguration config = load("/config.yml");
+
     public abstract void onEnable();
 
     public Server getServer() { return Bukkit.getServer(); }
 
-    public FileConfiguration getConfig() { return load("/config.yml"); }
+    public FileConfiguration getConfig() { return config; }
 
     public FileConfiguration getDescription() { return load("/plugin.yml"); }
 

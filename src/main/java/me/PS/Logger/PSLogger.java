@@ -1,4 +1,4 @@
-// Lines to the server's log, and messages to a player.
+// Lines to the server's log; messages to a player.
 package me.PS.Logger;
 
 import org.bukkit.ChatColor;

@@ -1,4 +1,4 @@
-// Fetches the text at a URL without its line end, or "Error" when it can't be fetched.
+// The text at a URL without its line end, or "Error" when it can't be fetched.
 package me.PS.WebGetter;
 
 import java.net.URL;
