@@ -4,7 +4,7 @@ package me.PS.WebGetter;
 import java.net.URL;
 
 public class getText {
-    public static String getTextM1(String url) {
+    public static String fetch(String url) {
         try (var in = new URL(url).openStream()) {
             return new String(in.readAllBytes()).trim();
         } catch (Exception e) {

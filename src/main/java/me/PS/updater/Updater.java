@@ -25,9 +25,9 @@ public class Updater extends BukkitRunnable {
     }
     @Override
     public void run() {
-        // getTextM1 signals failure with the text "Error", and the test below ignores case, so a
+        // getText.fetch signals failure with the text "Error", and the test below ignores case, so a
         // server reply of "error" is also treated as a failed check.
-        String actualVersion = getText.getTextM1(url);
+        String actualVersion = getText.fetch(url);
         if(actualVersion.equalsIgnoreCase("Error")) {
             PSLogger.info("------------------------------------------------------------------");
             PSLogger.info("[cIP]   >- Could not check plugin version ...");
