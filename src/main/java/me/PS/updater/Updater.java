@@ -27,8 +27,8 @@ public class Updater extends BukkitRunnable {
     public void run() {
         // getText.fetch signals failure with the text "Error", and the test below ignores case, so a
         // server reply of "error" is also treated as a failed check.
-        String actualVersion = getText.fetch(url);
-        if(actualVersion.equalsIgnoreCase("Error")) {
+        String serverVersion = getText.fetch(url);
+        if(serverVersion.equalsIgnoreCase("Error")) {
             PSLogger.info("------------------------------------------------------------------");
             PSLogger.info("[cIP]   >- Could not check plugin version ...");
             PSLogger.info("[cIP]Update checker can be disabled in config file ...");
@@ -41,7 +41,7 @@ public class Updater extends BukkitRunnable {
         }
                 // Case is ignored, so "1.2A" and "1.2a" match; any other difference, including a
                 // server version older than the running one, counts as a mismatch.
-                if (actVer.equalsIgnoreCase(actualVersion)) {
+                if (actVer.equalsIgnoreCase(serverVersion)) {
                     PSLogger.info("------------------------------------------------------------------");
                     PSLogger.info("[cIP]   |- Your version of cIP is same as update server version ...");
             PSLogger.info("[cIP]   |- Update checker can be disabled in config file ...");
@@ -51,10 +51,10 @@ public class Updater extends BukkitRunnable {
                 } else {
                     PSLogger.info("------------------------------------------------------------------");
                     PSLogger.info("[cIP]   >- Your version of cIP is not same as update server version ... &fGet it > http://dev.bukkit.org/server-mods/censorship-ip/");
-                    PSLogger.info("[cIP]   >- Your version is " + actVer + " and update server version is " + actualVersion + " ...");
+                    PSLogger.info("[cIP]   >- Your version is " + actVer + " and update server version is " + serverVersion + " ...");
                     PSLogger.info("------------------------------------------------------------------");
                     cIP.infoUP[0] ="&aYour version of cIP is not same as update server version ... &fGet it > http://dev.bukkit.org/server-mods/censorship-ip/";
-                    cIP.infoUP[1] ="&aYour version is " + actVer + " and update server version is " + actualVersion + " ...";
+                    cIP.infoUP[1] ="&aYour version is " + actVer + " and update server version is " + serverVersion + " ...";
                     if(Bukkit.getOnlinePlayers().length != 0) {
                         Player[] pls = Bukkit.getServer().getOnlinePlayers();
                         for (int i = 0; i < pls.length; i++) {
@@ -62,7 +62,7 @@ public class Updater extends BukkitRunnable {
                             // "[cIP]" prefix is added here rather than stored in infoUP.
                             if(pls[i].hasPermission(cIP.maincIP)) {
                                 PSLogger.player("&f[&acIP&f] &aYour version of cIP is not same as update server version ... &fGet it > http://dev.bukkit.org/server-mods/censorship-ip/", pls[i]);
-                                PSLogger.player("&f[&acIP&f] &aYour version is " + actVer + " and update server version is " + actualVersion + " ...", pls[i]);
+                                PSLogger.player("&f[&acIP&f] &aYour version is " + actVer + " and update server version is " + serverVersion + " ...", pls[i]);
                             }
                         }
                     }
