@@ -21,9 +21,9 @@ public class taskCensorship extends BukkitRunnable {
     @Override
     public void run() {
 // #PNM in the configured command is replaced by the player's name
-String comnd2 = ChatColor.translateAlternateColorCodes('&', cIP.runCommand.replaceAll("#PNM", player.getName()));
-PSLogger.info("[cIP] Running punishment command \"" + comnd2 + "\"");
+String command = ChatColor.translateAlternateColorCodes('&', cIP.runCommand.replaceAll("#PNM", player.getName()));
+PSLogger.info("[cIP] Running punishment command \"" + command + "\"");
 // Sending through the console sender avoids depending on the player's own permissions.
-Bukkit.dispatchCommand(Bukkit.getConsoleSender(),comnd2);
+Bukkit.dispatchCommand(Bukkit.getConsoleSender(),command);
     }
 }
